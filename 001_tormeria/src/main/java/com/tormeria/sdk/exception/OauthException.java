@@ -1,0 +1,13 @@
+package com.tormeria.sdk.exception;
+
+public class OauthException extends Exception {
+
+    public OauthException() {
+
+    }
+
+    public OauthException(String message) {
+        super(message);
+    }
+
+}

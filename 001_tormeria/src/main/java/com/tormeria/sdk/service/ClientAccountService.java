@@ -1,0 +1,7 @@
+package com.tormeria.sdk.service;
+
+public interface ClientAccountService {
+
+    void initClientAccountInfo();
+
+}

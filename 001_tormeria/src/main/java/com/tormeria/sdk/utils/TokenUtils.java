@@ -1,0 +1,61 @@
+package com.tormeria.sdk.utils;
+
+import com.tormeria.sdk.exception.OauthException;
+
+import io.jsonwebtoken.Claims;
+import io.jsonwebtoken.JwtBuilder;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
+
+import java.util.Date;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 第三方的token的生成与解析
+ */
+
+public class TokenUtils {
+
+    private static final Logger log = LoggerFactory.getLogger(TokenUtils.class);
+
+    /**
+     * jwt生成
+     */
+    public static String createJWT(String clientId, String clientSecret, String randomStr, String sign,
+                                   String signType, String tokenSecret, Integer ttlSecond) {
+        long nowMillis = System.currentTimeMillis();
+        Date now = new Date(nowMillis);
+        // 创建payload的私有声明
+        JwtBuilder builder = Jwts.builder()
+                .setHeaderParam("jwt", "HS512")
+                .claim("clientId", clientId)
+                .claim("clientSecret", clientSecret)
+                .claim("randomStr", randomStr)
+                .claim("sign", sign)
+                .claim("signType", signType)
+                .signWith(SignatureAlgorithm.HS512, tokenSecret);
+        if (ttlSecond >= 0) {
+            // 失效时间
+            long expMillis = nowMillis + ttlSecond * 1000;
+            Date exp = new Date(expMillis);
+            builder.setExpiration(exp).setNotBefore(now);
+        }
+        return "Bearer " + builder.compact();
+    }
+
+    public static Claims parseJWT(String jsonWebToken, String secret) throws OauthException {
+        Claims claims = null;
+        try {
+            claims = Jwts.parser()
+                    .setSigningKey(secret)
+                    .parseClaimsJws(jsonWebToken.replace("Bearer ", ""))
+                    .getBody();
+        } catch (Exception ex) {
+            log.error("invalid access token——>{}" + ex.getMessage());
+            throw new OauthException("invalid access token");
+        }
+        return claims;
+    }
+}
