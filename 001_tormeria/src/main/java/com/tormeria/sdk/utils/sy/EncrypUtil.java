@@ -7,14 +7,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import sun.misc.BASE64Encoder;
 
 /**
  * 孙思邈的签名生成加密方法
@@ -37,7 +36,7 @@ public class EncrypUtil {
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        String salt_string = new BASE64Encoder().encodeBuffer(salt);
+        String salt_string = Base64.getEncoder().encodeToString(salt);
         String paramsStr = str + salt_string.replaceAll("\r|\n", "");
 
         //sha256加密
