@@ -33,9 +33,13 @@ class RetransmissionTest extends ServiceTestSupport {
                 .getJSONObject("data").getString("accessToken");
     }
 
+    private String request(String accessToken, String sign, String businessType) {
+        return new JSONObject().fluentPut("accessToken", accessToken).fluentPut("sign", sign)
+                .fluentPut("businessType", businessType).fluentPut("body", JSON.parseObject(BODY)).toJSONString();
+    }
+
     private JSONObject retransmit(String accessToken, String sign, String businessType) throws Exception {
-        return post("/api/v1/retransmission", new JSONObject().fluentPut("accessToken", accessToken).fluentPut("sign", sign)
-                .fluentPut("businessType", businessType).fluentPut("body", JSON.parseObject(BODY)).toJSONString());
+        return post("/api/v1/retransmission", request(accessToken, sign, businessType));
     }
 
     @Test
@@ -77,9 +81,7 @@ class RetransmissionTest extends ServiceTestSupport {
                 {current, SHA_SIGN, "refund", "未查询到配置信息，请联系管理员"},
         };
         for (String[] c : cases) {
-            JSONObject answer = retransmit(c[0], c[1], c[2]);
-            assertEquals("0", answer.getString("code"), c[3]);
-            assertEquals(c[3], answer.getString("message"));
+            assertEquals(c[3], refusal("/api/v1/retransmission", request(c[0], c[1], c[2])));
         }
         assertNull(partner.method);
     }

@@ -61,25 +61,17 @@ class SYOrderTest extends ServiceTestSupport {
 
     @Test
     void failedRepliesAndMissingConfigAnswerCodeZero() throws Exception {
-        assertEquals("陕药孙思邈下单接口配置有误,请检查接口配置", post("/api/sy/order/v1/orderInfoRec", ORDER).getString("message"));
-        assertEquals("陕药孙思邈退单接口配置有误,请检查接口配置", post("/api/sy/order/v1/orderRefundInfoRec", "{}").getString("message"));
-        assertEquals("陕药孙思邈订单状态通知接口配置有误,请检查接口配置", post("/api/sy/order/v1/orderStatusInfoRec", "{}").getString("message"));
+        assertEquals("陕药孙思邈下单接口配置有误,请检查接口配置", refusal("/api/sy/order/v1/orderInfoRec", ORDER));
+        assertEquals("陕药孙思邈退单接口配置有误,请检查接口配置", refusal("/api/sy/order/v1/orderRefundInfoRec", "{}"));
+        assertEquals("陕药孙思邈订单状态通知接口配置有误,请检查接口配置", refusal("/api/sy/order/v1/orderStatusInfoRec", "{}"));
 
         insertOutsideConfig("SYOrderInfoRec", partner.url("/sy"));
         String prefix = "请求陕药孙思邈下单接口，返回数据为失败";
         partner.reply("{\"code\":\"500\",\"message\":\"refused\"}");
-        JSONObject refused = post("/api/sy/order/v1/orderInfoRec", ORDER);
-        assertEquals("0", refused.getString("code"));
-        assertTrue(refused.getString("message").startsWith(prefix + "出现错误"));
-
+        assertTrue(refusal("/api/sy/order/v1/orderInfoRec", ORDER).startsWith(prefix + "出现错误"));
         partner.reply("");
-        JSONObject empty = post("/api/sy/order/v1/orderInfoRec", ORDER);
-        assertEquals("0", empty.getString("code"));
-        assertEquals(prefix + "请求陕药孙思邈下单接口，返回数据为空", empty.getString("message"));
-
+        assertEquals(prefix + "请求陕药孙思邈下单接口，返回数据为空", refusal("/api/sy/order/v1/orderInfoRec", ORDER));
         partner.stop();
-        JSONObject unreachable = post("/api/sy/order/v1/orderInfoRec", ORDER);
-        assertEquals("0", unreachable.getString("code"));
-        assertTrue(unreachable.getString("message").startsWith(prefix));
+        assertTrue(refusal("/api/sy/order/v1/orderInfoRec", ORDER).startsWith(prefix));
     }
 }

@@ -1,5 +1,7 @@
 package com.tormeria.sdk;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -62,5 +64,12 @@ public abstract class ServiceTestSupport {
         String answer = mockMvc.perform(MockMvcRequestBuilders.post(path).contentType(contentType).content(content))
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         return JSON.parseObject(answer);
+    }
+
+    /** Posts json, expects code "0" and returns the message. */
+    protected String refusal(String path, String json) throws Exception {
+        JSONObject answer = post(path, json);
+        assertEquals("0", answer.getString("code"), answer.getString("message"));
+        return answer.getString("message");
     }
 }

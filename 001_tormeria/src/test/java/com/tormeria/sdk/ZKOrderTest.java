@@ -39,19 +39,14 @@ class ZKOrderTest extends ServiceTestSupport {
 
     @Test
     void failedRepliesAndMissingConfigAnswerCodeZero() throws Exception {
-        assertEquals("众康货仓推送处方接口配置有误,请检查接口配置", post("/api/zk/order/v1/insertOrder", PRESCRIPTION).getString("message"));
-        assertEquals("众康货仓取消处方接口配置有误,请检查接口配置", post("/api/zk/order/v1/cancelOrder", "{}").getString("message"));
+        assertEquals("众康货仓推送处方接口配置有误,请检查接口配置", refusal("/api/zk/order/v1/insertOrder", PRESCRIPTION));
+        assertEquals("众康货仓取消处方接口配置有误,请检查接口配置", refusal("/api/zk/order/v1/cancelOrder", "{}"));
 
         insertOutsideConfig("ZKInsertOrder", partner.url("/zk"));
         String prefix = "调用众康货仓推送处方接口，返回数据为失败";
         partner.reply("{\"resultcode\":\"2001\",\"message\":\"stock out\"}");
-        JSONObject refused = post("/api/zk/order/v1/insertOrder", PRESCRIPTION);
-        assertEquals("0", refused.getString("code"));
-        assertTrue(refused.getString("message").startsWith(prefix + "出现错误"));
-
+        assertTrue(refusal("/api/zk/order/v1/insertOrder", PRESCRIPTION).startsWith(prefix + "出现错误"));
         partner.reply("");
-        JSONObject empty = post("/api/zk/order/v1/insertOrder", PRESCRIPTION);
-        assertEquals("0", empty.getString("code"));
-        assertEquals(prefix + "调用众康货仓推送处方接口，返回数据为空", empty.getString("message"));
+        assertEquals(prefix + "调用众康货仓推送处方接口，返回数据为空", refusal("/api/zk/order/v1/insertOrder", PRESCRIPTION));
     }
 }
