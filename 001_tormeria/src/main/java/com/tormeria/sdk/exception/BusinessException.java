@@ -28,6 +28,8 @@ public class BusinessException extends RuntimeException {
 
     public BusinessException(String errorCode, Throwable error) {
         super(error);
+        this.errorCode = errorCode;
+        this.message = super.getMessage();
     }
     /**
      * 自定义异常信息
@@ -38,6 +40,8 @@ public class BusinessException extends RuntimeException {
      */
     public BusinessException(String errorCode, String errorMsg, Throwable error) {
         super(errorMsg, error);
+        this.errorCode = errorCode;
+        this.message = errorMsg;
     }
 
     public String getCode() {

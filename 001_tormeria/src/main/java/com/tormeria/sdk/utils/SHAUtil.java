@@ -6,6 +6,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -76,7 +77,7 @@ public class SHAUtil {
             if ("sign".equalsIgnoreCase(key)) {
                 continue;
             }
-            String value = String.valueOf(params.get(key));
+            String value = Objects.toString(params.get(key), null);
             // 非空串
             if (null != value && !value.isEmpty()) {
                 strB.append(key).append(value);
