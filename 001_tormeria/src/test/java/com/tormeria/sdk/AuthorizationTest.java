@@ -1,6 +1,7 @@
 package com.tormeria.sdk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -10,6 +11,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.tormeria.sdk.common.map.ClientAccountInfoMap;
 import com.tormeria.sdk.common.map.ClientTokenExpireTimeMap;
 import com.tormeria.sdk.service.ClientAccountService;
+import com.tormeria.sdk.utils.TokenUtils;
+
+import io.jsonwebtoken.Claims;
 
 import java.time.LocalDateTime;
 import java.util.Map;
@@ -59,6 +63,21 @@ class AuthorizationTest extends ServiceTestSupport {
         assertNotEquals(data.getString("accessToken"), second.getString("accessToken"));
         assertNotEquals(data.getString("refreshToken"), second.getString("refreshToken"));
         assertEquals(2, row().get("generate_token_number"));
+    }
+
+    @Test
+    void tokensAreSignedWithTheConfiguredSecretAndCarryNoCredentials() throws Exception {
+        JSONObject data = post("/api/v1/oauth/token", CREDENTIALS).getJSONObject("data");
+
+        for (String token : new String[] {data.getString("accessToken"), data.getString("refreshToken")}) {
+            Claims claims = TokenUtils.parseJWT(token, "test-jwt-secret");
+            assertEquals("shop", claims.get("clientId"));
+            assertFalse(claims.containsKey("clientSecret"));
+            assertFalse(claims.containsKey("sign"));
+        }
+        // a lifetime of 30 days, past the range of int milliseconds, still lies ahead
+        Claims longLived = TokenUtils.parseJWT(TokenUtils.createJWT("shop", "1", "sha", "test-jwt-secret", 30 * 24 * 3600), "test-jwt-secret");
+        assertTrue(longLived.getExpiration().getTime() > System.currentTimeMillis() + 29L * 24 * 3600 * 1000);
     }
 
     @Test

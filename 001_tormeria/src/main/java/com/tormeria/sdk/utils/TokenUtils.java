@@ -23,22 +23,20 @@ public class TokenUtils {
     /**
      * jwt生成
      */
-    public static String createJWT(String clientId, String clientSecret, String randomStr, String sign,
-                                   String signType, String tokenSecret, Integer ttlSecond) {
+    public static String createJWT(String clientId, String randomStr, String signType, String tokenSecret,
+                                   Integer ttlSecond) {
         long nowMillis = System.currentTimeMillis();
         Date now = new Date(nowMillis);
         // 创建payload的私有声明
         JwtBuilder builder = Jwts.builder()
                 .setHeaderParam("jwt", "HS512")
                 .claim("clientId", clientId)
-                .claim("clientSecret", clientSecret)
                 .claim("randomStr", randomStr)
-                .claim("sign", sign)
                 .claim("signType", signType)
                 .signWith(SignatureAlgorithm.HS512, tokenSecret);
         if (ttlSecond >= 0) {
             // 失效时间
-            long expMillis = nowMillis + ttlSecond * 1000;
+            long expMillis = nowMillis + ttlSecond * 1000L;
             Date exp = new Date(expMillis);
             builder.setExpiration(exp).setNotBefore(now);
         }

@@ -1,8 +1,8 @@
 package com.tormeria.sdk.common.constants;
 
 /**
- * Names and settings for issuing JWTs. CLIENT_ID, SIGN and SIGN_TYPE name request-body fields.
- * CLIENT_SECRET and RANDOM_STR name claims. JWT_PREFIX ends with a space before the token.
+ * Names and settings for issuing JWTs. CLIENT_ID, CLIENT_SECRET, SIGN and SIGN_TYPE name
+ * request-body fields. RANDOM_STR names a claim. JWT_PREFIX ends with a space before the token.
  */
 public class JwtConstant {
 
@@ -12,7 +12,7 @@ public class JwtConstant {
     public static final String CLIENT_ID = "clientId";
 
     /**
-     * jwt-claims中的clientSecret
+     * jwt请求体中的clientSecret
      */
     public static final String CLIENT_SECRET = "clientSecret";
 

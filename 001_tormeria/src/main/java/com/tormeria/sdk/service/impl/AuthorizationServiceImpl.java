@@ -23,6 +23,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -35,6 +36,9 @@ public class AuthorizationServiceImpl implements AuthorizationService {
 
     @Autowired
     private SnowflakeIdWorker snowflakeIdWorker;
+
+    @Value("${jwt.token-secret}")
+    private String tokenSecret;
 
     /**
      * token过期时间2小时
@@ -53,12 +57,12 @@ public class AuthorizationServiceImpl implements AuthorizationService {
         }
 
         String accessTokenRandomStr = String.valueOf(snowflakeIdWorker.nextId());
-        String accessToken = TokenUtils.createJWT(clientAccountInfoEntity.getClientId(), clientAccountInfoEntity.getClientSecret(),
-                accessTokenRandomStr, clientAccountInfoEntity.getSign(), clientAccountInfoEntity.getSignType(), "YOUR_JWT_SECRET", -1);
+        String accessToken = TokenUtils.createJWT(clientAccountInfoEntity.getClientId(), accessTokenRandomStr,
+                clientAccountInfoEntity.getSignType(), tokenSecret, -1);
 
         String refreshTokenRandomStr = String.valueOf(snowflakeIdWorker.nextId());
-        String refreshToken = TokenUtils.createJWT(clientAccountInfoEntity.getClientId(), clientAccountInfoEntity.getClientSecret(),
-                refreshTokenRandomStr, clientAccountInfoEntity.getSign(), clientAccountInfoEntity.getSignType(), "YOUR_JWT_SECRET", -1);
+        String refreshToken = TokenUtils.createJWT(clientAccountInfoEntity.getClientId(), refreshTokenRandomStr,
+                clientAccountInfoEntity.getSignType(), tokenSecret, -1);
 
         clientAccountInfoEntity.setGenerateTokenTime(new Date());
         clientAccountInfoEntity.setGenerateTokenNumber(clientAccountInfoEntity.getGenerateTokenNumber() + 1);
@@ -88,7 +92,7 @@ public class AuthorizationServiceImpl implements AuthorizationService {
         String refreshToken = tokenRefreshReqVo.getRefreshToken();
         Claims claims = null;
         try {
-            claims = TokenUtils.parseJWT(refreshToken, "YOUR_JWT_SECRET");
+            claims = TokenUtils.parseJWT(refreshToken, tokenSecret);
         } catch (Exception e) {
             log.error("ERROR");
             return BaseResponse.error("invalid refresh token");
@@ -102,7 +106,6 @@ public class AuthorizationServiceImpl implements AuthorizationService {
             return BaseResponse.error("invalid refresh token");
         }
 
-        String clientSecret = claims.get("clientSecret").toString();
         String refreshTokenRandom = claims.get("randomStr").toString();
 
         ClientAccountInfoVO clientAccountInfoVo = ClientAccountInfoMap.get(clientId);
@@ -113,7 +116,7 @@ public class AuthorizationServiceImpl implements AuthorizationService {
 
         TokenAuthorizationReqVO tokenAuthorizationReqVo = new TokenAuthorizationReqVO();
         tokenAuthorizationReqVo.setClientId(clientId);
-        tokenAuthorizationReqVo.setClientSecret(clientSecret);
+        tokenAuthorizationReqVo.setClientSecret(clientAccountInfoVo.getClientSecret());
         return token(tokenAuthorizationReqVo);
     }
 }

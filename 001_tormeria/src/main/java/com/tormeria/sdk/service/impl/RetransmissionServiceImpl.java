@@ -27,6 +27,7 @@ import org.apache.http.entity.ContentType;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.web.bind.annotation.RequestMethod;
 
@@ -40,6 +41,9 @@ public class RetransmissionServiceImpl implements RetransmissionService {
 
     @Autowired
     private ClientAccountInfoMapper clientAccountInfoMapper;
+
+    @Value("${jwt.token-secret}")
+    private String tokenSecret;
 
     @Override
     public BaseResponse<RetransmissionResVO> retransmission(RetransmissionReqVO retransmissionReqVO) {
@@ -62,7 +66,7 @@ public class RetransmissionServiceImpl implements RetransmissionService {
                 result = HttpUtils.doPost(clientRetransmissionUrlEntity.getRetransmissionUrl(), JSON.toJSONString(retransmissionReqVO.getBody()), Consts.UTF_8.name(), ContentType.APPLICATION_JSON.getMimeType());
             }
             if (!StringUtils.isNotEmpty(result)){
-                return  null;
+                throw new BusinessException("请求具体业务接口，返回数据为空");
             }
             log.info("请求具体的业务请求结束,返回内容:{}",result);
             return JSONObject.parseObject(result, BaseResponse.class);
@@ -85,16 +89,14 @@ public class RetransmissionServiceImpl implements RetransmissionService {
             throw new BusinessException("body empty");
         }
         try {
-            claims = TokenUtils.parseJWT(accessToken, "YOUR_JWT_SECRET");
+            claims = TokenUtils.parseJWT(accessToken, tokenSecret);
         } catch (Exception e) {
             throw new BusinessException("accessToken error");
         }
         String clientId = claims.get("clientId").toString();
-        String clientSecret = claims.get("clientSecret").toString();
-        String dataSign = claims.get("sign").toString();
         String signType = claims.get("signType").toString();
-        if (StringUtils.isEmpty(clientId) || StringUtils.isEmpty(clientSecret)) {
-            // clientId 或者 clientSecret错误
+        if (StringUtils.isEmpty(clientId)) {
+            // clientId错误
             throw new BusinessException("accessToken error");
         }
         // 验证accessToken是否为当前有效的token且未过期
@@ -108,7 +110,7 @@ public class RetransmissionServiceImpl implements RetransmissionService {
         }
         //验证签名
         log.info("body:{},signType:{}", body, signType);
-        String checkSign = SignUtil.getSign(body, signType, dataSign);
+        String checkSign = SignUtil.getSign(body, signType, clientAccountInfoEntity.getSign());
         log.info("计算出的sign：{}", checkSign);
         if (!sign.equals(checkSign)) {
             throw new BusinessException("sign error");
