@@ -1,5 +1,6 @@
 package com.tormeria.sdk.utils;
 
+import com.tormeria.sdk.common.constants.JwtConstant;
 import com.tormeria.sdk.exception.OauthException;
 
 import io.jsonwebtoken.Claims;
@@ -29,10 +30,10 @@ public class TokenUtils {
         Date now = new Date(nowMillis);
         // 创建payload的私有声明
         JwtBuilder builder = Jwts.builder()
-                .setHeaderParam("jwt", "HS512")
-                .claim("clientId", clientId)
-                .claim("randomStr", randomStr)
-                .claim("signType", signType)
+                .setHeaderParam(JwtConstant.JWT_TYPE, JwtConstant.JWT_ENCRYPTION_WAY)
+                .claim(JwtConstant.CLIENT_ID, clientId)
+                .claim(JwtConstant.RANDOM_STR, randomStr)
+                .claim(JwtConstant.SIGN_TYPE, signType)
                 .signWith(SignatureAlgorithm.HS512, tokenSecret);
         if (ttlSecond >= 0) {
             // 失效时间
@@ -40,7 +41,7 @@ public class TokenUtils {
             Date exp = new Date(expMillis);
             builder.setExpiration(exp).setNotBefore(now);
         }
-        return "Bearer " + builder.compact();
+        return JwtConstant.JWT_PREFIX + builder.compact();
     }
 
     public static Claims parseJWT(String jsonWebToken, String secret) throws OauthException {
@@ -48,7 +49,7 @@ public class TokenUtils {
         try {
             claims = Jwts.parser()
                     .setSigningKey(secret)
-                    .parseClaimsJws(jsonWebToken.replace("Bearer ", ""))
+                    .parseClaimsJws(jsonWebToken.replace(JwtConstant.JWT_PREFIX, ""))
                     .getBody();
         } catch (Exception ex) {
             log.error("invalid access token——>{}" + ex.getMessage());

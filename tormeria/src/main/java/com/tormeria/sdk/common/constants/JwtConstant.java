@@ -1,8 +1,8 @@
 package com.tormeria.sdk.common.constants;
 
 /**
- * Names and settings for issuing JWTs. CLIENT_ID, CLIENT_SECRET, SIGN and SIGN_TYPE name
- * request-body fields. RANDOM_STR names a claim. JWT_PREFIX ends with a space before the token.
+ * Names and settings for issuing JWTs. CLIENT_ID, RANDOM_STR and SIGN_TYPE name the token's claims.
+ * CLIENT_SECRET and SIGN name request-body fields. JWT_PREFIX ends with a space before the token.
  */
 public class JwtConstant {
 

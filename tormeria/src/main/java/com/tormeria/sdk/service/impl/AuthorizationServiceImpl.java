@@ -1,6 +1,7 @@
 package com.tormeria.sdk.service.impl;
 
 import com.tormeria.framework.response.BaseResponse;
+import com.tormeria.sdk.common.constants.JwtConstant;
 import com.tormeria.sdk.common.map.ClientAccountInfoMap;
 import com.tormeria.sdk.common.map.ClientTokenExpireTimeMap;
 import com.tormeria.sdk.mapper.ClientAccountInfoMapper;
@@ -97,7 +98,7 @@ public class AuthorizationServiceImpl implements AuthorizationService {
             log.error("ERROR");
             return BaseResponse.error("invalid refresh token");
         }
-        String clientId = claims.get("clientId").toString();
+        String clientId = claims.get(JwtConstant.CLIENT_ID).toString();
         LocalDateTime tokenExpireTime = ClientTokenExpireTimeMap.get(clientId);
         if(Objects.nonNull(tokenExpireTime) && LocalDateTime.now().isAfter(tokenExpireTime)) {
             log.info("token过期，tokenExpireTime->{}, currentTime->{}", tokenExpireTime, LocalDateTime.now());
@@ -106,7 +107,7 @@ public class AuthorizationServiceImpl implements AuthorizationService {
             return BaseResponse.error("invalid refresh token");
         }
 
-        String refreshTokenRandom = claims.get("randomStr").toString();
+        String refreshTokenRandom = claims.get(JwtConstant.RANDOM_STR).toString();
 
         ClientAccountInfoVO clientAccountInfoVo = ClientAccountInfoMap.get(clientId);
         if (Objects.isNull(clientAccountInfoVo) || !Objects.equals(refreshTokenRandom, clientAccountInfoVo.getRefreshTokenUniqueKey())) {

@@ -3,6 +3,7 @@ package com.tormeria.sdk.service.impl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tormeria.framework.response.BaseResponse;
+import com.tormeria.sdk.common.constants.JwtConstant;
 import com.tormeria.sdk.exception.BusinessException;
 import com.tormeria.sdk.mapper.ClientAccountInfoMapper;
 import com.tormeria.sdk.mapper.ClientRetransmissionUrlMapper;
@@ -93,8 +94,8 @@ public class RetransmissionServiceImpl implements RetransmissionService {
         } catch (Exception e) {
             throw new BusinessException("accessToken error");
         }
-        String clientId = claims.get("clientId").toString();
-        String signType = claims.get("signType").toString();
+        String clientId = claims.get(JwtConstant.CLIENT_ID).toString();
+        String signType = claims.get(JwtConstant.SIGN_TYPE).toString();
         if (StringUtils.isEmpty(clientId)) {
             // clientId错误
             throw new BusinessException("accessToken error");

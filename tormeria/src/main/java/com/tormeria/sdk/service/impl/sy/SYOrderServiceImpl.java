@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tormeria.framework.response.BaseResponse;
 import com.tormeria.sdk.config.sy.SYConfig;
+import com.tormeria.sdk.constants.SYOrderConstant;
 import com.tormeria.sdk.exception.BusinessException;
 import com.tormeria.sdk.mapper.OutsideConfigMapper;
 import com.tormeria.sdk.pojo.entity.OutsideConfigEntity;
@@ -43,7 +44,7 @@ public class SYOrderServiceImpl implements SYOrderService {
     @Override
     public BaseResponse orderInfoRec(SYRequestOrderInfoRecVO syRequestOrderInfoRecVO){
         //获取陕药兔所参数与接口
-        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName("SYOrderInfoRec");
+        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName(SYOrderConstant.SY_ORDER_INFO_REC);
         // This is thrown before the try block, so the caller gets this message without the prefix
         // that the catch adds.
         if (Objects.isNull(outsideConfigEntity)){
@@ -96,7 +97,7 @@ public class SYOrderServiceImpl implements SYOrderService {
     @Override
     public BaseResponse orderRefundInfoRec(SYRequestOrderRefundInfoRecVO syRequestOrderRefundInfoRecVO){
         //获取陕药兔所参数与接口
-        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName("SYOrderRefundInfoRec");
+        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName(SYOrderConstant.SY_ORDER_REFUND_INFO_REC);
         if (Objects.isNull(outsideConfigEntity)){
             throw new BusinessException("陕药孙思邈退单接口配置有误,请检查接口配置");
         }
@@ -134,13 +135,13 @@ public class SYOrderServiceImpl implements SYOrderService {
     }
 
     /**
-     * Same flow as orderInfoRec, using the "SYOrderStatusInfoRecVO" config and the orderStatusInfo
+     * Same flow as orderInfoRec, using the "SYOrderStatusInfoRec" config and the orderStatusInfo
      * field of the body.
      */
     @Override
     public BaseResponse orderStatusInfoRec(SYRequestOrderStatusInfoRecVO syRequestOrderStatusInfoRecVO){
         //获取陕药兔所参数与接口
-        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName("SYOrderStatusInfoRec");
+        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName(SYOrderConstant.SY_ORDER_STATUS_INFO_REC);
         if (Objects.isNull(outsideConfigEntity)){
             throw new BusinessException("陕药孙思邈订单状态通知接口配置有误,请检查接口配置");
         }

@@ -3,6 +3,7 @@ package com.tormeria.sdk.service.impl.zk;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tormeria.framework.response.BaseResponse;
+import com.tormeria.sdk.constants.ZKOrderConstant;
 import com.tormeria.sdk.exception.BusinessException;
 import com.tormeria.sdk.mapper.OutsideConfigMapper;
 import com.tormeria.sdk.pojo.entity.OutsideConfigEntity;
@@ -35,7 +36,7 @@ public class ZKOrderServiceImpl implements ZKOrderService {
     @Override
     public BaseResponse insertOrder(ZKRequestPushSendMainVO zkRequestPushSendMainVO){
         //获取众康兔所参数与接口
-        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName("ZKInsertOrder");
+        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName(ZKOrderConstant.ZK_INSERT_ORDER);
         // This is thrown before the try block, so this message reaches the caller without the
         // catch prefix.
         if (Objects.isNull(outsideConfigEntity)){
@@ -79,7 +80,7 @@ public class ZKOrderServiceImpl implements ZKOrderService {
     @Override
     public BaseResponse cancelOrder(ZKRequestCancelMainVO zkRequestCancelMainVO){
         //获取众康兔所参数与接口
-        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName("ZKCancelOrder");
+        OutsideConfigEntity outsideConfigEntity = outsideConfigMapper.getByBusinessName(ZKOrderConstant.ZK_CANCEL_ORDER);
         if (Objects.isNull(outsideConfigEntity)){
             throw new BusinessException("众康货仓取消处方接口配置有误,请检查接口配置");
         }
