@@ -63,8 +63,7 @@ public class SHAUtil {
 
 
     public static String createSign(Object target, String signKey) {
-        String jsonObject = JSON.toJSONString(target);
-        return createSign((Map) JSON.parseObject(jsonObject, HashMap.class), signKey);
+        return createSign(JSON.parseObject(JSON.toJSONString(target), HashMap.class), signKey);
     }
 
     public static String createSign(Map<String, String> params, String signKey) {

@@ -22,8 +22,7 @@ public class ClientAccountInfoMap {
 
         log.info("Fetch client account info: clientId ->{}",clientId);
         // Returns null for an unknown clientId. A null clientId throws NullPointerException.
-        ClientAccountInfoVO clientAccountInfoEntity = clientAccountInfoMap.get(clientId);
-        return clientAccountInfoEntity;
+        return clientAccountInfoMap.get(clientId);
     }
 
     public static void put(String clientId, ClientAccountInfoVO clientAccountInfoVo) {

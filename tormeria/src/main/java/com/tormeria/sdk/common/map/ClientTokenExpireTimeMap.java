@@ -22,8 +22,7 @@ public class ClientTokenExpireTimeMap {
         log.info("Fetch expire time: clientId ->{}",clientId);
         // Null means no expiry is recorded for this client. A null clientId throws
         // NullPointerException.
-        LocalDateTime expireTime = clientTokenExpireTimeMap.get(clientId);
-        return expireTime;
+        return clientTokenExpireTimeMap.get(clientId);
     }
 
     public static void put(String clientId, LocalDateTime expireTime) {

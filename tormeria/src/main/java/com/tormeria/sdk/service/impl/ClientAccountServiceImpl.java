@@ -51,7 +51,6 @@ public class ClientAccountServiceImpl implements ClientAccountService {
         Instant instant = generateTokenTime.toInstant();
         ZoneId zoneId = ZoneId.systemDefault();
         LocalDateTime generateTokenLocalDateTime = instant.atZone(zoneId).toLocalDateTime();
-        LocalDateTime tokenExpireTime = generateTokenLocalDateTime.plusHours(2);
-        return tokenExpireTime;
+        return generateTokenLocalDateTime.plusHours(2);
     }
 }

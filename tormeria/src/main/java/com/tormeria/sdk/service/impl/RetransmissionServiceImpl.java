@@ -66,7 +66,7 @@ public class RetransmissionServiceImpl implements RetransmissionService {
             } else {
                 result = HttpUtils.doPost(clientRetransmissionUrlEntity.getRetransmissionUrl(), JSON.toJSONString(retransmissionReqVO.getBody()), Consts.UTF_8.name(), ContentType.APPLICATION_JSON.getMimeType());
             }
-            if (!StringUtils.isNotEmpty(result)){
+            if (StringUtils.isEmpty(result)){
                 throw new BusinessException("请求具体业务接口，返回数据为空");
             }
             log.info("请求具体的业务请求结束,返回内容:{}",result);

@@ -54,11 +54,11 @@ public class SYOrderServiceImpl implements SYOrderService {
         String requestUrl = outsideConfigEntity.getUrl();
         // One buildHeader call per request. The same "sign" value goes into both the headers and
         // the body, so both must come from this one map.
-        Map headers = EncrypUtil.buildHeader(syConfig);
+        Map<String, String> headers = EncrypUtil.buildHeader(syConfig);
         //构建请求参数
         SYRequestOrderInfoRecDTO params = new SYRequestOrderInfoRecDTO();
         params.setOrderStr(syRequestOrderInfoRecVO);
-        params.setSign((String)headers.get("sign"));
+        params.setSign(headers.get("sign"));
 
         log.info("请求陕药孙思邈下单接口，路径为{}，参数为{}",requestUrl, JSON.toJSONString(params));
         try{
@@ -103,11 +103,11 @@ public class SYOrderServiceImpl implements SYOrderService {
         }
 
         String requestUrl = outsideConfigEntity.getUrl();
-        Map headers = EncrypUtil.buildHeader(syConfig);
+        Map<String, String> headers = EncrypUtil.buildHeader(syConfig);
         //构建请求参数
         SYRequestOrderRefundInfoRecDTO params = new SYRequestOrderRefundInfoRecDTO();
         params.setRefundInfo(syRequestOrderRefundInfoRecVO);
-        params.setSign((String)headers.get("sign"));
+        params.setSign(headers.get("sign"));
 
         log.info("请求陕药孙思邈退单接口，路径为{}，参数为{}",requestUrl, JSON.toJSONString(params));
         try{
@@ -147,11 +147,11 @@ public class SYOrderServiceImpl implements SYOrderService {
         }
 
         String requestUrl = outsideConfigEntity.getUrl();
-        Map headers = EncrypUtil.buildHeader(syConfig);
+        Map<String, String> headers = EncrypUtil.buildHeader(syConfig);
         //构建请求参数
         SYRequestOrderStatusInfoRecDTO params = new SYRequestOrderStatusInfoRecDTO();
         params.setOrderStatusInfo(syRequestOrderStatusInfoRecVO);
-        params.setSign((String)headers.get("sign"));
+        params.setSign(headers.get("sign"));
 
         log.info("请求陕药孙思邈订单状态通知接口，路径为{}，参数为{}",requestUrl, JSON.toJSONString(params));
         try{
