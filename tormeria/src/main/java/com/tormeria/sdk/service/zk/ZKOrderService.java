@@ -12,17 +12,17 @@ public interface ZKOrderService {
     /**
      * （上传处方订单接口）
      *
-     * @param zkRequestOrderSendVO:
+     * @param zkRequestPushSendMainVO:
      * @return 上传处方订单接口
      */
-    BaseResponse insertOrder(ZKRequestPushSendMainVO zkRequestOrderSendVO);
+    BaseResponse insertOrder(ZKRequestPushSendMainVO zkRequestPushSendMainVO);
 
 
     /**
      * （订单取消接口）
      *
-     * @param zkRequestOrderCancelVO:
+     * @param zkRequestCancelMainVO:
      * @return 订单取消接口
      */
-    BaseResponse cancelOrder(ZKRequestCancelMainVO zkRequestOrderCancelVO);
+    BaseResponse cancelOrder(ZKRequestCancelMainVO zkRequestCancelMainVO);
 }
